@@ -1022,7 +1022,7 @@ public class AQjmsParserTokenManager
         // code 2 and leaves curLexState unchanged.
         if(i >= 1 || i < 0)
         {
-            throw new TokenMgrError((new StringBuffer()).append("Error: Ignoring invalid lexical state : ").append(i).append(". State unchanged.").toString(), 2);
+            throw new TokenMgrError("Error: Ignoring invalid lexical state : " + i + ". State unchanged.", 2);
         } else
         {
             curLexState = i;
