@@ -1186,10 +1186,4 @@ public class AQjmsParserTokenManager
     int jjround;
     int jjmatchedPos;
     int jjmatchedKind;
-
-    static 
-    {
-        jjbitVec0[2] = -1L;
-        jjbitVec0[3] = -1L;
-    }
 }
