@@ -892,12 +892,7 @@ public class AQjmsParserTokenManager
                     // are added without the duplicate check.
                     case 22:
                         if((0x2000000020L & l3) != 0L)
-                        {
-                            int j1 = 8;
-                            do
-                                jjstateSet[jjnewStateCnt++] = jjnextStates[j1];
-                            while(j1++ != 9);
-                        }
+                            jjAddStates(8, 9);
                         break;
 
                     case 41:
