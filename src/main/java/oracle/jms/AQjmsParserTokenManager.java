@@ -514,16 +514,16 @@ public class AQjmsParserTokenManager
         jjnewStateCnt = 41;
         int l = 1;
         jjstateSet[0] = i;
-        // 0x7fffffff means no state accepted in this round. Each accepting state can only lower
+        // Integer.MAX_VALUE means no state accepted in this round. Each accepting state can only lower
         // l1, so when several accept on the same character the smallest kind number wins, e.g. 18
         // over 20.
-        int l1 = 0x7fffffff;
+        int l1 = Integer.MAX_VALUE;
         do
         {
             // jjrounds stamps each state with the round it was last added in, so jjCheckNAdd adds
             // a state at most once per round. Before the counter can wrap, every stamp is reset so
             // that none can equal a later round value.
-            if(++jjround == 0x7fffffff)
+            if(++jjround == Integer.MAX_VALUE)
                 ReInitRounds();
             // Below 64 the char value itself is the bit position. From 64 to 127 the bit is
             // curChar & 63, so the same bit number means a different character in the two
@@ -959,11 +959,11 @@ public class AQjmsParserTokenManager
             }
             // A match from a later round always overwrites an earlier one, because j only grows.
             // This gives the longest match; ties at the same length go to the smaller kind.
-            if(l1 != 0x7fffffff)
+            if(l1 != Integer.MAX_VALUE)
             {
                 jjmatchedKind = l1;
                 jjmatchedPos = j;
-                l1 = 0x7fffffff;
+                l1 = Integer.MAX_VALUE;
             }
             j++;
             // After each round the two 41-slot halves of jjstateSet swap roles: the states just
@@ -999,9 +999,9 @@ public class AQjmsParserTokenManager
     {
         // The counter restarts one above the value every stamp is set to, so no state looks
         // already added in the first round after the reset.
-        jjround = 0x80000001;
+        jjround = Integer.MIN_VALUE + 1;
         for(int i = 41; i-- > 0;)
-            jjrounds[i] = 0x80000000;
+            jjrounds[i] = Integer.MIN_VALUE;
 
     }
 
@@ -1077,11 +1077,11 @@ public class AQjmsParserTokenManager
                 // decides; failing there yields the kind 0 token.
                 continue;
             }
-            jjmatchedKind = 0x7fffffff;
+            jjmatchedKind = Integer.MAX_VALUE;
             jjmatchedPos = 0;
             i = jjMoveStringLiteralDfa0_0();
             // No kind matched at all, so scanning stops and the lexical error below is built.
-            if(jjmatchedKind == 0x7fffffff)
+            if(jjmatchedKind == Integer.MAX_VALUE)
                 break;
             // When the scan read past the end of the best match, the surplus is pushed back.
             // Example: "*" followed by a space records kind 31 at position 0, reads one extra
