@@ -12,8 +12,8 @@ public class AQjmsParserTokenManager
         // 41 slots that alternate as the current and the next state set.
         jjrounds = new int[41];
         jjstateSet = new int[82];
-        curLexState = 0;
-        defaultLexState = 0;
+        curLexState = DEFAULT;
+        defaultLexState = DEFAULT;
         input_stream = asciicharstream;
     }
 
@@ -36,7 +36,7 @@ public class AQjmsParserTokenManager
         case 0:
             if((l & 16352L) != 0L)
             {
-                jjmatchedKind = 20;
+                jjmatchedKind = IDENTIFIER;
                 return 41;
             }
             if((l & 0x100000000L) != 0L)
@@ -48,7 +48,7 @@ public class AQjmsParserTokenManager
         case 1:
             if((l & 11872L) != 0L)
             {
-                jjmatchedKind = 20;
+                jjmatchedKind = IDENTIFIER;
                 jjmatchedPos = 1;
                 return 41;
             }
@@ -57,7 +57,7 @@ public class AQjmsParserTokenManager
         case 2:
             if((l & 10816L) != 0L)
             {
-                jjmatchedKind = 20;
+                jjmatchedKind = IDENTIFIER;
                 jjmatchedPos = 2;
                 return 41;
             }
@@ -68,7 +68,7 @@ public class AQjmsParserTokenManager
                 return 41;
             if((l & 8256L) != 0L)
             {
-                jjmatchedKind = 20;
+                jjmatchedKind = IDENTIFIER;
                 jjmatchedPos = 3;
                 return 41;
             }
@@ -77,7 +77,7 @@ public class AQjmsParserTokenManager
         case 4:
             if((l & 8256L) != 0L)
             {
-                jjmatchedKind = 20;
+                jjmatchedKind = IDENTIFIER;
                 jjmatchedPos = 4;
                 return 41;
             }
@@ -88,7 +88,7 @@ public class AQjmsParserTokenManager
                 return 41;
             if((l & 64L) != 0L)
             {
-                jjmatchedKind = 20;
+                jjmatchedKind = IDENTIFIER;
                 jjmatchedPos = 5;
                 return 41;
             }
@@ -266,20 +266,20 @@ public class AQjmsParserTokenManager
         case 78: // 'N'
         case 110: // 'n'
             if((l & 128L) != 0L)
-                return jjStartNfaWithStates_0(1, 7, 41);
+                return jjStartNfaWithStates_0(1, IN, 41);
             else
                 return jjMoveStringLiteralDfa2_0(l, 32L);
 
         case 82: // 'R'
         case 114: // 'r'
             if((l & 4096L) != 0L)
-                return jjStartNfaWithStates_0(1, 12, 41);
+                return jjStartNfaWithStates_0(1, OR, 41);
             break;
 
         case 83: // 'S'
         case 115: // 's'
             if((l & 256L) != 0L)
-                return jjStartNfaWithStates_0(1, 8, 41);
+                return jjStartNfaWithStates_0(1, IS, 41);
             else
                 return jjMoveStringLiteralDfa2_0(l, 8192L);
 
@@ -333,7 +333,7 @@ public class AQjmsParserTokenManager
         case 84: // 'T'
         case 116: // 't'
             if((l1 & 1024L) != 0L)
-                return jjStartNfaWithStates_0(2, 10, 41);
+                return jjStartNfaWithStates_0(2, NOT, 41);
             else
                 return jjMoveStringLiteralDfa3_0(l1, 64L);
 
@@ -344,7 +344,7 @@ public class AQjmsParserTokenManager
         case 68: // 'D'
         case 100: // 'd'
             if((l1 & 32L) != 0L)
-                return jjStartNfaWithStates_0(2, 5, 41);
+                return jjStartNfaWithStates_0(2, AND, 41);
             break;
         }
         return jjStartNfa_0(1, l1);
@@ -368,7 +368,7 @@ public class AQjmsParserTokenManager
         case 69: // 'E'
         case 101: // 'e'
             if((l1 & 0x200L) != 0L)
-                return jjStartNfaWithStates_0(3, 9, 41);
+                return jjStartNfaWithStates_0(3, LIKE, 41);
             break;
 
         case 87: // 'W'
@@ -382,7 +382,7 @@ public class AQjmsParserTokenManager
         case 76: // 'L'
         case 108: // 'l'
             if((l1 & 2048L) != 0L)
-                return jjStartNfaWithStates_0(3, 11, 41);
+                return jjStartNfaWithStates_0(3, NULL, 41);
             break;
         }
         return jjStartNfa_0(2, l1);
@@ -432,7 +432,7 @@ public class AQjmsParserTokenManager
         case 69: // 'E'
         case 101: // 'e'
             if((l1 & 8192L) != 0L)
-                return jjStartNfaWithStates_0(5, 13, 41);
+                return jjStartNfaWithStates_0(5, ESCAPE, 41);
             else
                 return jjMoveStringLiteralDfa6_0(l1, 64L);
 
@@ -459,7 +459,7 @@ public class AQjmsParserTokenManager
         case 78: // 'N'
         case 110: // 'n'
             if((l1 & 64L) != 0L)
-                return jjStartNfaWithStates_0(6, 6, 41);
+                return jjStartNfaWithStates_0(6, BETWEEN, 41);
             break;
         }
         return jjStartNfa_0(5, l1);
@@ -514,10 +514,10 @@ public class AQjmsParserTokenManager
         jjnewStateCnt = 41;
         int l = 1;
         jjstateSet[0] = i;
-        // Integer.MAX_VALUE means no state accepted in this round. Each accepting state can only lower
-        // l1, so when several accept on the same character the smallest kind number wins, e.g. 18
-        // over 20.
-        int l1 = Integer.MAX_VALUE;
+        // Integer.MAX_VALUE means no state accepted in this round. Each accepting state can only
+        // lower kind, so when several accept on the same character the smallest kind number wins,
+        // e.g. 18 over 20.
+        int kind = Integer.MAX_VALUE;
         do
         {
             // jjrounds stamps each state with the round it was last added in, so jjCheckNAdd adds
@@ -540,8 +540,8 @@ public class AQjmsParserTokenManager
                     case 0:
                         if(curChar == '-')
                         {
-                            if(l1 > 18)
-                                l1 = 18;
+                            if(kind > SINGLE_LINE_COMMENT)
+                                kind = SINGLE_LINE_COMMENT;
                             jjCheckNAdd(1);
                         }
                         break;
@@ -549,8 +549,8 @@ public class AQjmsParserTokenManager
                     case 1:
                         if((0xffffffffffffdbffL & l2) != 0L)
                         {
-                            if(l1 > 18)
-                                l1 = 18;
+                            if(kind > SINGLE_LINE_COMMENT)
+                                kind = SINGLE_LINE_COMMENT;
                             jjCheckNAdd(1);
                         }
                         break;
@@ -558,8 +558,8 @@ public class AQjmsParserTokenManager
                     case 2:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAddStates(0, 4);
                         } else
                         if(curChar == '.')
@@ -603,8 +603,8 @@ public class AQjmsParserTokenManager
                         if((0xffff7bffffffffffL & l2) != 0L)
                             jjCheckNAddTwoStates(7, 5);
                         else
-                        if(curChar == '/' && l1 > 19)
-                            l1 = 19;
+                        if(curChar == '/' && kind > MULTI_LINE_COMMENT)
+                            kind = MULTI_LINE_COMMENT;
                         break;
 
                     case 7:
@@ -620,8 +620,8 @@ public class AQjmsParserTokenManager
                     case 41:
                         if((0x3ff001000000000L & l2) != 0L)
                         {
-                            if(l1 > 20)
-                                l1 = 20;
+                            if(kind > IDENTIFIER)
+                                kind = IDENTIFIER;
                             jjCheckNAdd(11);
                         }
                         break;
@@ -629,8 +629,8 @@ public class AQjmsParserTokenManager
                     case 11:
                         if((0x3ff001000000000L & l2) != 0L)
                         {
-                            if(l1 > 20)
-                                l1 = 20;
+                            if(kind > IDENTIFIER)
+                                kind = IDENTIFIER;
                             jjCheckNAdd(11);
                         }
                         break;
@@ -644,8 +644,8 @@ public class AQjmsParserTokenManager
                         if((0xffffff7fffffffffL & l2) != 0L)
                             jjCheckNAddStates(5, 7);
                         else
-                        if(curChar == '\'' && l1 > 23)
-                            l1 = 23;
+                        if(curChar == '\'' && kind > STRING_LITERAL)
+                            kind = STRING_LITERAL;
                         break;
 
                     case 15:
@@ -662,8 +662,8 @@ public class AQjmsParserTokenManager
                         if((0xfffffffbffffdbffL & l2) != 0L)
                             jjCheckNAddTwoStates(18, 19);
                         else
-                        if(curChar == '"' && l1 > 24)
-                            l1 = 24;
+                        if(curChar == '"' && kind > QUOTED_IDENTIFIER)
+                            kind = QUOTED_IDENTIFIER;
                         break;
 
                     case 20:
@@ -674,8 +674,8 @@ public class AQjmsParserTokenManager
                     case 21:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAddTwoStates(21, 22);
                         }
                         break;
@@ -688,8 +688,8 @@ public class AQjmsParserTokenManager
                     case 24:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAddTwoStates(27, 28);
                         } else
                         if(curChar == '.')
@@ -699,8 +699,8 @@ public class AQjmsParserTokenManager
                     case 25:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAdd(25);
                         }
                         break;
@@ -708,8 +708,8 @@ public class AQjmsParserTokenManager
                     case 27:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAdd(27);
                         }
                         break;
@@ -717,8 +717,8 @@ public class AQjmsParserTokenManager
                     case 28:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAdd(28);
                         } else
                         if(curChar == '.')
@@ -728,8 +728,8 @@ public class AQjmsParserTokenManager
                     case 30:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAdd(30);
                         }
                         break;
@@ -737,8 +737,8 @@ public class AQjmsParserTokenManager
                     case 31:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAdd(31);
                         }
                         break;
@@ -746,8 +746,8 @@ public class AQjmsParserTokenManager
                     case 32:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAddStates(0, 4);
                         }
                         break;
@@ -755,8 +755,8 @@ public class AQjmsParserTokenManager
                     case 33:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAddTwoStates(33, 22);
                         }
                         break;
@@ -764,8 +764,8 @@ public class AQjmsParserTokenManager
                     case 34:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAddTwoStates(34, 22);
                         } else
                         if(curChar == '.')
@@ -775,8 +775,8 @@ public class AQjmsParserTokenManager
                     case 36:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAddTwoStates(36, 22);
                         }
                         break;
@@ -784,8 +784,8 @@ public class AQjmsParserTokenManager
                     case 37:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAdd(37);
                         } else
                         if(curChar == '.')
@@ -795,8 +795,8 @@ public class AQjmsParserTokenManager
                     case 39:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAdd(39);
                         }
                         break;
@@ -804,8 +804,8 @@ public class AQjmsParserTokenManager
                     case 40:
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAdd(40);
                         }
                         break;
@@ -815,14 +815,14 @@ public class AQjmsParserTokenManager
                         // together.
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAdd(31);
                         }
                         if((0x3ff000000000000L & l2) != 0L)
                         {
-                            if(l1 > 14)
-                                l1 = 14;
+                            if(kind > NUMERIC_LITERAL)
+                                kind = NUMERIC_LITERAL;
                             jjCheckNAddTwoStates(21, 22);
                         }
                         break;
@@ -840,8 +840,8 @@ public class AQjmsParserTokenManager
                         break;
 
                     case 1:
-                        if(l1 > 18)
-                            l1 = 18;
+                        if(kind > SINGLE_LINE_COMMENT)
+                            kind = SINGLE_LINE_COMMENT;
                         jjstateSet[jjnewStateCnt++] = 1;
                         break;
 
@@ -849,8 +849,8 @@ public class AQjmsParserTokenManager
                     case 10:
                         if((0x7fffffe07fffffeL & l3) != 0L)
                         {
-                            if(l1 > 20)
-                                l1 = 20;
+                            if(kind > IDENTIFIER)
+                                kind = IDENTIFIER;
                             jjCheckNAddTwoStates(10, 11);
                         }
                         break;
@@ -867,8 +867,8 @@ public class AQjmsParserTokenManager
                     case 11:
                         if((0x7fffffe87fffffeL & l3) != 0L)
                         {
-                            if(l1 > 20)
-                                l1 = 20;
+                            if(kind > IDENTIFIER)
+                                kind = IDENTIFIER;
                             jjCheckNAdd(11);
                         }
                         break;
@@ -898,14 +898,14 @@ public class AQjmsParserTokenManager
                     case 41:
                         if((0x7fffffe87fffffeL & l3) != 0L)
                         {
-                            if(l1 > 20)
-                                l1 = 20;
+                            if(kind > IDENTIFIER)
+                                kind = IDENTIFIER;
                             jjCheckNAdd(11);
                         }
                         if((0x7fffffe07fffffeL & l3) != 0L)
                         {
-                            if(l1 > 20)
-                                l1 = 20;
+                            if(kind > IDENTIFIER)
+                                kind = IDENTIFIER;
                             jjCheckNAddTwoStates(10, 11);
                         }
                         break;
@@ -928,8 +928,8 @@ public class AQjmsParserTokenManager
                     case 1:
                         if((jjbitVec0[i1] & l4) != 0L)
                         {
-                            if(l1 > 18)
-                                l1 = 18;
+                            if(kind > SINGLE_LINE_COMMENT)
+                                kind = SINGLE_LINE_COMMENT;
                             jjstateSet[jjnewStateCnt++] = 1;
                         }
                         break;
@@ -959,11 +959,11 @@ public class AQjmsParserTokenManager
             }
             // A match from a later round always overwrites an earlier one, because j only grows.
             // This gives the longest match; ties at the same length go to the smaller kind.
-            if(l1 != Integer.MAX_VALUE)
+            if(kind != Integer.MAX_VALUE)
             {
-                jjmatchedKind = l1;
+                jjmatchedKind = kind;
                 jjmatchedPos = j;
-                l1 = Integer.MAX_VALUE;
+                kind = Integer.MAX_VALUE;
             }
             j++;
             // After each round the two 41-slot halves of jjstateSet swap roles: the states just
@@ -1058,7 +1058,7 @@ public class AQjmsParserTokenManager
             {
                 // End of input yields kind 0 with the image "" from jjstrLiteralImages. Any
                 // special tokens collected so far hang off it.
-                jjmatchedKind = 0;
+                jjmatchedKind = EOF;
                 Token token1 = jjFillToken();
                 token1.specialToken = token;
                 return token1;
