@@ -2,6 +2,7 @@ package examples;
 
 import java.io.StringReader;
 import oracle.jms.ASCII_CharStream;
+import oracle.jms.AQjmsParserConstants;
 import oracle.jms.AQjmsParserTokenManager;
 import oracle.jms.Token;
 import oracle.jms.TokenMgrError;
@@ -13,10 +14,10 @@ public class Tokenize
 
     public static void main(String args[])
     {
-        for(String s : args)
+        for(String selector : args)
         {
-            System.out.println(s);
-            AQjmsParserTokenManager lexer = new AQjmsParserTokenManager(new ASCII_CharStream(new StringReader(s), 1, 1));
+            System.out.println(selector);
+            AQjmsParserTokenManager lexer = new AQjmsParserTokenManager(new ASCII_CharStream(new StringReader(selector), 1, 1));
             try
             {
                 Token token;
@@ -27,7 +28,7 @@ public class Tokenize
                     for(Token special = token.specialToken; special != null; special = special.specialToken)
                         comments = " comment " + special.image + comments;
                     System.out.println("  " + token.kind + " \"" + token.image + "\" " + token.beginLine + ":" + token.beginColumn + comments);
-                } while(token.kind != 0);
+                } while(token.kind != AQjmsParserConstants.EOF);
             }
             catch(TokenMgrError e)
             {

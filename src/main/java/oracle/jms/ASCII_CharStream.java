@@ -7,11 +7,11 @@ import java.util.Arrays;
 public class ASCII_CharStream
 {
 
-    public ASCII_CharStream(Reader reader, int i, int j)
+    public ASCII_CharStream(Reader reader, int line, int column)
     {
         input = reader;
-        startLine = i;
-        startColumn = j;
+        startLine = line;
+        startColumn = column;
     }
 
     public char readChar()
@@ -24,23 +24,23 @@ public class ASCII_CharStream
             int c = input.read();
             if(c == -1)
                 throw new IOException("End of input");
-            int i = buffer.length();
-            if(i == lines.length)
+            int next = buffer.length();
+            if(next == lines.length)
             {
-                lines = Arrays.copyOf(lines, 2 * i);
-                columns = Arrays.copyOf(columns, 2 * i);
+                lines = Arrays.copyOf(lines, 2 * next);
+                columns = Arrays.copyOf(columns, 2 * next);
             }
             // "\n", "\r" and "\r\n" each end a line, so the character after them starts the next.
-            if(i == 0)
+            if(next == 0)
             {
                 lines[0] = startLine;
                 columns[0] = startColumn;
             } else
             {
-                char c1 = buffer.charAt(i - 1);
-                boolean flag = c1 == '\n' || c1 == '\r' && c != '\n';
-                lines[i] = flag ? lines[i - 1] + 1 : lines[i - 1];
-                columns[i] = flag ? 1 : columns[i - 1] + 1;
+                char previous = buffer.charAt(next - 1);
+                boolean newLine = previous == '\n' || previous == '\r' && c != '\n';
+                lines[next] = newLine ? lines[next - 1] + 1 : lines[next - 1];
+                columns[next] = newLine ? 1 : columns[next - 1] + 1;
             }
             buffer.append((char)c);
         }
@@ -57,9 +57,9 @@ public class ASCII_CharStream
         return c;
     }
 
-    public void backup(int i)
+    public void backup(int amount)
     {
-        bufpos -= i;
+        bufpos -= amount;
     }
 
     public String GetImage()

@@ -25,7 +25,7 @@ public class AQjmsParserTokenManagerTest
         {
             token = lexer.getNextToken();
             sb.append(' ').append(token.kind).append(':').append(token.image).append('@').append(token.beginLine).append(':').append(token.beginColumn);
-        } while(token.kind != 0);
+        } while(token.kind != AQjmsParserConstants.EOF);
         return sb.substring(1);
     }
 
@@ -68,7 +68,7 @@ public class AQjmsParserTokenManagerTest
         assertEquals(AQjmsParserConstants.SINGLE_LINE_COMMENT, later.specialToken.kind);
         assertEquals("-- one", later.specialToken.image);
         assertSame(later, later.specialToken.next);
-        assertEquals(0, lexer.getNextToken().kind);
+        assertEquals(AQjmsParserConstants.EOF, lexer.getNextToken().kind);
     }
 
     @Test
